@@ -1,0 +1,6 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public final class ChatColor {
+	public static final String RED = "§c";
+}
